@@ -13,5 +13,5 @@ public interface EngineIoListener {
 
     void onMessage(EngineIoSocket engineIoSocket, String message);
 
-    void onClose(EngineIoSocket engineIoSocket, String socket, String message);
+    void onClose(EngineIoSocket engineIoSocket, String reason, String description);
 }
